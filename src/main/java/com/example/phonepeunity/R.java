@@ -1,0 +1,6 @@
+package com.example.phonepeunity;
+
+public final class R {
+    private R() {
+    }
+}
