@@ -90,7 +90,7 @@ public class CFUnityHelperActivity extends Activity {
     }
 
     public class Upis {
-        public List<com.phonepe.intent.sdk.api.UPIApplicationInfo> upiApps;
+        public List<UPIApplicationInfo> upiApps;
     }
 
     public class LoadData {

@@ -1,0 +1,6 @@
+// Stand-in for the PhonePe intent SDK's environments.
+package com.phonepe.intent.sdk.api.models;
+
+public enum PhonePeEnvironment {
+    RELEASE
+}
